@@ -20,14 +20,14 @@ public class VideoActivity extends Activity {
     // 视频广告实体类
     private static VideoAdParams videoAdParams;
 
-    // 1.声明VivoVideoAd对象
+    // 声明VivoVideoAd对象
     private static VivoVideoAd mVivoVideoAd;
     /**
      * Reward target from the latest loadAd; only 0 notifies Unity, other ids just toast.
      */
     private static int nID = 0;
 
-    // 2.视频广告回调监听
+    // 视频广告回调监听
     private static VideoAdListener mVideoAdListener = new VideoAdListener() {
         // 广告加载成功
         @Override
@@ -118,13 +118,13 @@ public class VideoActivity extends Activity {
         // 开启硬件加速
         MainActivity.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
-        // 3.创建视频广告参数类
+        // 创建视频广告参数类
         videoAdParams = new VideoAdParams.Builder(PayConstants.videoID).build();
 
     }
 
     public static void loadAd(int id){
-        // 4.视频广告请求
+        // 视频广告请求
         nID = id;
         // Builds and loads the ad on the UI thread whatever thread calls this.
         MainActivity.activity.runOnUiThread(new Runnable() {
@@ -142,7 +142,7 @@ public class VideoActivity extends Activity {
         mVivoVideoAd.loadAd();
     }
 
-    // 5.播放已缓存的视频广告
+    // 播放已缓存的视频广告
     private static void playVideoAd() {
         // Null only if no request has run yet.
         if (mVivoVideoAd != null) {
@@ -153,7 +153,7 @@ public class VideoActivity extends Activity {
     }
 
 
-    // 6.回调给u3d解锁
+    // 回调给u3d解锁
     private static void success() {
 
         // nID is read at reward time, so a newer loadAd call changes which reward applies.
